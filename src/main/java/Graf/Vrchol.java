@@ -1,0 +1,19 @@
+package Graf;
+
+/**
+ * Vertex known only by id, which Graf_2 sets equal to its index.
+ */
+public class Vrchol
+{
+    private int id;//identifikátor uzla
+    
+    public Vrchol(int id)
+    {
+        this.id = id;
+    }
+    
+    public int getId()
+    {
+        return id;
+    }
+}

@@ -1,0 +1,41 @@
+package TSPLIB;
+
+/**
+ * Constants must match the file text exactly, because the parser converts tokens with valueOf.
+ */
+public enum KlicovaSlova {
+	NAME,
+	COMMENT,
+	TYPE,
+	DIMENSION,
+	EDGE_WEIGHT_TYPE,
+	EDGE_WEIGHT_FORMAT,
+	EDGE_WEIGHT_SECTION,
+	DISPLAY_DATA_TYPE,
+	DISPLAY_DATA_SECTION,
+	NODE_COORD_TYPE,
+	NODE_COORD_SECTION,
+	FIXED_EDGES_SECTION,
+	EOF,
+	// Problém
+	TSP,
+	ATSP,
+	//Typ hran
+	EUC_2D,
+	GEO,
+	ATT,
+	CEIL_2D,
+	EXPLICIT,
+	FUNCTION,
+	//Formát hodnot
+	FULL_MATRIX,
+	UPPER_DIAG_ROW,
+	UPPER_ROW,
+	LOWER_DIAG_ROW,
+	//MOŽNOST VIZUALIZACE
+	COORD_DISPLAY,
+	TWOD_DISPLAY,
+	NO_DISPLAY,
+	TWOD_COORDS,
+	NO_COORDS,
+}
