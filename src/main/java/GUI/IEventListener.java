@@ -1,5 +1,7 @@
 package GUI;
 
+import javax.swing.JMenuItem;
+
 /**
  * Callback for sending status text and a numeric preloader value to the GUI.
  */
@@ -7,4 +9,5 @@ public interface IEventListener
 {
     void aktualizaceStatusBaru(String text); //vypíše status do gui
     void aktualizacePreloaderu(int value); //aktualizuje preloader zadanou hodnotou
+    void zmenaStavuPolozkyMenu(JMenuItem polozka, boolean aktivace); //zpřístupní či znepřístupní položku menu
 }
