@@ -1765,7 +1765,7 @@ public class GUIACO extends JFrame implements IEventListener {
                 MMASbeta.setValue(mmas.getBeta());
                 MMASro.setValue(mmas.getRo());
                 MMAStauMax.setValue(mmas.getTauMax());
-                MMASpBest.setValue(mmas.getTauMax());
+                MMASpBest.setValue(mmas.getpBest());
                 MMASlambda.setValue(mmas.getLambda());
             } else {
                 // Argument order: cycles, ants, graph, alpha, beta, ro, tauMax, p_best, lambda.
