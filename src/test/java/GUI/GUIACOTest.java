@@ -18,6 +18,7 @@ import javax.swing.JMenuBar;
 import javax.swing.JMenuItem;
 import javax.swing.JOptionPane;
 import javax.swing.JSpinner;
+import javax.swing.JSplitPane;
 import javax.swing.JTabbedPane;
 import javax.swing.JTextArea;
 import javax.swing.JTextPane;
@@ -173,24 +174,8 @@ public class GUIACOTest
 
     private JTabbedPane vysledky()
     {
-        // The right pane is the other tabbed pane; it has no tabs at start.
-        return najdiPane(okno.getContentPane(), algoritmy());
-    }
-
-    private static JTabbedPane najdiPane(Container rodic, JTabbedPane krome)
-    {
-        for (Component c : rodic.getComponents())
-        {
-            if (c instanceof JTabbedPane && c != krome)
-                return (JTabbedPane) c;
-            if (c instanceof Container && c != krome)
-            {
-                JTabbedPane t = najdiPane((Container) c, krome);
-                if (t != null)
-                    return t;
-            }
-        }
-        return null;
+        // The right side of the outer split pane; it has no tabs at start.
+        return (JTabbedPane) najdi(okno.getContentPane(), JSplitPane.class, null).getRightComponent();
     }
 
     private JMenuItem polozka(String menu, String text)
