@@ -280,7 +280,7 @@ public final class TSPInstance {
 	}
 	
 	private double stupneNaRadiany(double souradnice) {
-		int deg=(int)Math.round(souradnice);
+		int deg=(int)souradnice;
 		double min=souradnice-deg;
 		// The integer part is degrees and the fraction is minutes, so 50.30 becomes 50 + 5*0.30/3
 		// = 50.5 degrees before conversion.

@@ -65,11 +65,12 @@ public class TSPInstanceTest
         assertEquals(2, c[2][1]);  // sqrt(2) = 1.41
 
         // GEO: DDD.MM on a sphere of radius 6378.388, plus 1, truncated. One degree on the
-        // equator is 6378.388 * 3.141592 / 180 = 111.32, and 0.30 is 30 minutes, half a degree.
+        // equator is 6378.388 * 3.141592 / 180 = 111.32, and 0.50 is 50 minutes, 5/6 of a degree:
+        // the degrees are the integer part, not the rounded coordinate.
         int[][] g = nacti("/geo3.tsp").getVzdalenosti();
         assertEquals(112, g[0][1]);
-        assertEquals(56, g[0][2]);
-        assertEquals(56, g[1][2]);
+        assertEquals(93, g[0][2]);
+        assertEquals(19, g[1][2]);
     }
 
     @Test
