@@ -21,9 +21,9 @@ public class ASRank extends AntColony
     public ASRank(IEventListener evtListener, int pCyklu, int pMravencu, IACOGraf graf, double alpha, double beta, double ro, int w)
     {
         super(evtListener, pCyklu, pMravencu, graf, alpha, beta, ro, 0.0d);        
-        double r = Generator.getRandomDouble();
-        // r is in [0, 1), so r(r - 1) is never positive and abs keeps tau0 non-negative. Example:
-        // r = 0.5, ro = 0.1 and a greedy tour of 1000 give 0.125 / 100 = 0.00125.
+        double r = w;
+        // r is the number of ranked ants, w. Example: w = 6, ro = 0.1 and a greedy tour of 1000
+        // give 15 / 100 = 0.15.
         this.tau0 = Math.abs((0.5d * r * (r - 1)) / (this.ro * nearestNeighbourSearch()));
         this.w = w;               
         
@@ -33,7 +33,7 @@ public class ASRank extends AntColony
     public ASRank(IEventListener evtListener, int pCyklu, IACOGraf graf)
     {
         super(evtListener, pCyklu, graf.mohutnost(), graf, 1.0d, 5.0d, 0.1d, 0.0d);
-        double r = Generator.getRandomDouble();
+        double r = 6;
         this.tau0 = Math.abs((0.5d * r * (r - 1)) / (this.ro * nearestNeighbourSearch()));
         this.w = 6;
         

@@ -1803,13 +1803,16 @@ public class GUIACO extends JFrame implements IEventListener {
         upravPristupnostKomponentAPotomku(jSplitPane1, false);
         // Blocks until the algorithm has finished all its cycles. Progress arrives meanwhile
         // through aktualizacePreloaderu.
-        ac.spustit();
-        // The UI is re-enabled only after spustit returns.
-        upravPristupnostKomponentAPotomku(menuBar, true);
-        upravPristupnostKomponentAPotomku(jSplitPane1, true);
-        aktualizaceStatusBaru(null);
-        // Resets the bar to 0%, so the next run starts from empty.
-        aktualizacePreloaderu(0);
+        try {
+            ac.spustit();
+        } finally {
+            // The UI is re-enabled only after spustit returns or throws.
+            upravPristupnostKomponentAPotomku(menuBar, true);
+            upravPristupnostKomponentAPotomku(jSplitPane1, true);
+            aktualizaceStatusBaru(null);
+            // Resets the bar to 0%, so the next run starts from empty.
+            aktualizacePreloaderu(0);
+        }
         // The solution is drawn before the log is built. It only shows if a graph exists.
         zobrazReseni(ac.getReseni());
         vytvorLog(ac);

@@ -121,6 +121,7 @@ public class GUIGraf extends JPanel
     protected void paintComponent(Graphics g) 
     { 
         super.paintComponent(g); 
+        g = g.create(); // a copy of its own, so the dispose below leaves the caller's graphics alone
         
         // Edges are drawn before the crosses so the black crosses stay on top.
         if(hrany != null) //ak je všetko načítané nakresli hrany spojujúce mestá

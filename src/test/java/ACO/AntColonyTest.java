@@ -70,6 +70,9 @@ public class AntColonyTest
     {
         over(new ASRank(posluchac, 30, graf), 30, "Rank based ant system", "Počet elitních mravenců (w): 6");
         over(new ASRank(posluchac, 20, 5, graf, 1.0d, 5.0d, 0.1d, 0.1d, 4), 20, "Rank based ant system", "Počet elitních mravenců (w): 4");
+        // tau0 = w(w - 1) / (2 ro L_nn); every greedy tour of the hexagon is its ring of 30.
+        assertEquals(5.0d, new ASRank(posluchac, 30, graf).getTau0(), 1e-9);
+        assertEquals(2.0d, new ASRank(posluchac, 20, 5, graf, 1.0d, 5.0d, 0.1d, 4).getTau0(), 1e-9);
     }
 
     @Test
