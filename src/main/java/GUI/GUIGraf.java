@@ -1,6 +1,6 @@
 package GUI;
 
-import SelraRen.SelraRen_2;
+import SelraRen.SelraRen;
 import SelraRen.Mesto;
 
 import TSPLIB.KlicovaSlova;
@@ -14,7 +14,7 @@ import javax.swing.JPanel;
 
 public class GUIGraf extends JPanel
 {   
-    private SelraRen_2 graf; //graf ktorý bude vykresľovaný
+    private SelraRen graf; //graf ktorý bude vykresľovaný
     private double minX, minY, maxX, maxY; //minimálna a másialna šírka výška grafu
     private Point[] body;//body ktoré sa budu vykresľovať
     private int[] hrany;//hrany ktoré budú vykresľovaná
@@ -24,7 +24,7 @@ public class GUIGraf extends JPanel
         initComponents();
         setBackground(Color.WHITE);
         setLayout(null);
-        graf = new SelraRen_2(souradniceMest,vzdalenosti, typ);
+        graf = new SelraRen(souradniceMest,vzdalenosti, typ);
     }
     
     public GUIGraf(int[][] vzdalenosti, KlicovaSlova typ)
@@ -32,7 +32,7 @@ public class GUIGraf extends JPanel
         initComponents();
         setBackground(Color.WHITE);
         setLayout(null);
-        graf = new SelraRen_2(vzdalenosti, typ);
+        graf = new SelraRen(vzdalenosti, typ);
     }
             
     /**
@@ -112,7 +112,7 @@ public class GUIGraf extends JPanel
                        body[hrany[i + 1]].y + 3);//nakresli čiaru
     }
    
-    public SelraRen_2 getGraf()
+    public SelraRen getGraf()
     {
         return graf;
     }

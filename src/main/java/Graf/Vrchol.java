@@ -1,7 +1,7 @@
 package Graf;
 
 /**
- * Vertex known only by id, which Graf_2 sets equal to its index.
+ * Vertex known only by id, which Graf sets equal to its index.
  */
 public class Vrchol
 {

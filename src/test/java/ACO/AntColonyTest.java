@@ -3,7 +3,7 @@ package ACO;
 import GUI.GUIGraf;
 import GUI.IEventListener;
 
-import SelraRen.SelraRen_2;
+import SelraRen.SelraRen;
 
 import TSPLIB.TSPInstance;
 
@@ -22,7 +22,7 @@ import static org.junit.Assert.*;
  */
 public class AntColonyTest
 {
-    private SelraRen_2 graf;
+    private SelraRen graf;
     private int postup;
 
     private final IEventListener posluchac = new IEventListener()

@@ -1,6 +1,6 @@
 package ACO;
 
-import SelraRen.SelraRen_2;
+import SelraRen.SelraRen;
 
 import TSPLIB.KlicovaSlova;
 
@@ -16,9 +16,9 @@ public class MravenecTest
      * Only the edges i -> i+1 of the ring carry a selection weight, so the roulette must follow
      * the ring.
      */
-    private static SelraRen_2 kruh(int[][] vzdalenosti)
+    private static SelraRen kruh(int[][] vzdalenosti)
     {
-        SelraRen_2 graf = new SelraRen_2(vzdalenosti, KlicovaSlova.ATSP);
+        SelraRen graf = new SelraRen(vzdalenosti, KlicovaSlova.ATSP);
         for (int i = 0; i < 4; i++)
             graf.setVyberInfo(i, (i + 1) % 4, 1.0d);
         return graf;
@@ -27,7 +27,7 @@ public class MravenecTest
     @Test
     public void cestaDelkaAFeromonNaCeleUzavreneCeste()
     {
-        SelraRen_2 graf = kruh(new int[][]{{0, 1, 9, 9}, {9, 0, 2, 9}, {9, 9, 0, 3}, {4, 9, 9, 0}});
+        SelraRen graf = kruh(new int[][]{{0, 1, 9, 9}, {9, 0, 2, 9}, {9, 9, 0, 3}, {4, 9, 9, 0}});
         Mravenec mravenec = new Mravenec(graf, 2);
         // Before the tour only the start is returned.
         assertArrayEquals(new int[]{2}, mravenec.getCesta());

@@ -5,7 +5,7 @@ import ACO.AntSystem;
 import GUI.GUIGraf;
 
 import SelraRen.Mesto;
-import SelraRen.SelraRen_2;
+import SelraRen.SelraRen;
 
 import java.io.File;
 
@@ -39,7 +39,7 @@ public class TSPInstanceTest
         assertEquals(0, d[2][2]);
 
         // As GUIACO builds it when the user wants the cities drawn.
-        SelraRen_2 graf = new GUIGraf(tsp.getSouradniceMest(), d, tsp.getTypProblemu()).getGraf();
+        SelraRen graf = new GUIGraf(tsp.getSouradniceMest(), d, tsp.getTypProblemu()).getGraf();
         assertEquals(6, graf.mohutnost());
         Mesto mesto = graf.najdiMesto(3);
         assertEquals(11, mesto.x, 0);
@@ -96,7 +96,7 @@ public class TSPInstanceTest
         assertEquals(10, d[1][0]);
 
         // As GUIACO builds it for a file without coordinates; no listener, as from code.
-        SelraRen_2 graf = new GUIGraf(d, tsp.getTypProblemu()).getGraf();
+        SelraRen graf = new GUIGraf(d, tsp.getTypProblemu()).getGraf();
         assertEquals(1, graf.getVzdalenost(3, 0));
         assertEquals(10, graf.getVzdalenost(0, 3));
         AntSystem as = new AntSystem(null, 20, graf);

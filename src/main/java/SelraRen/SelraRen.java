@@ -1,14 +1,14 @@
 package SelraRen;
 
-import Graf.Graf_2;
+import Graf.Graf;
 
 import TSPLIB.KlicovaSlova;
 
 /**
- * Directed edge matrix from Graf_2 holding Cesta edges. For TSP each pair has two edges whose
+ * Directed edge matrix from Graf holding Cesta edges. For TSP each pair has two edges whose
  * pheromone is kept equal; for ATSP each direction is separate.
  */
-public class SelraRen_2 extends Graf_2 implements IACOGraf
+public class SelraRen extends Graf implements IACOGraf
 {
     private KlicovaSlova typProblemu;
 
@@ -16,7 +16,7 @@ public class SelraRen_2 extends Graf_2 implements IACOGraf
      * vzdalenosti must be square. Vertices stay plain Vrchol here, so najdiMesto needs the
      * constructor that takes coordinates.
      */
-    public SelraRen_2(int[][] vzdalenosti, KlicovaSlova typ)
+    public SelraRen(int[][] vzdalenosti, KlicovaSlova typ)
     {
         super(vzdalenosti.length);//vytvorí pole vrcholov
         // Only TSP and ATSP create edges; for any other type every najdiHranu lookup returns null.
@@ -42,7 +42,7 @@ public class SelraRen_2 extends Graf_2 implements IACOGraf
      * souradniceMest may not have more rows than vzdalenosti, and each row needs x and y. Vertices
      * without a row stay plain Vrchol.
      */
-    public SelraRen_2(double[][] souradniceMest,int[][] vzdalenosti, KlicovaSlova typ)
+    public SelraRen(double[][] souradniceMest,int[][] vzdalenosti, KlicovaSlova typ)
     {
         super(vzdalenosti.length);//vytvorí pole vrcholov
         typProblemu = typ; //nastaví aký typ problému bude grafom ošetrovaný

@@ -4,13 +4,13 @@ package Graf;
  * Adjacency matrix of directed edges. Vertex ids equal their array index, and every edge slot
  * starts as null.
  */
-public class Graf_2 implements IGraf
+public class Graf implements IGraf
 {
     protected Vrchol[] vrcholy; //pole vrcholov (uzlov) grafu
     protected Hrana[][] hrany; //matica hrán grafu
     protected int velikost; //počet vrcholov v grafe
     
-    public Graf_2(int velikost) //vytvori graf so zadanym počtom uzlov
+    public Graf(int velikost) //vytvori graf so zadanym počtom uzlov
     {
         this.velikost = velikost; //počet uzlov grafu
         vrcholy = new Vrchol[this.velikost]; //vytvorí pole na uzly

@@ -4,12 +4,12 @@ import org.junit.Test;
 
 import static org.junit.Assert.*;
 
-public class Graf_2Test
+public class GrafTest
 {
     @Test
     public void vyhledaniMimoRozsahAOdebraniHrany()
     {
-        Graf_2 graf = new Graf_2(3);
+        Graf graf = new Graf(3);
         Hrana hrana = new Hrana(0, 2);
         graf.vlozHranu(hrana);
         assertSame(hrana, graf.najdiHranu(0, 2));

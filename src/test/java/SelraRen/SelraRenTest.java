@@ -6,15 +6,15 @@ import org.junit.Test;
 
 import static org.junit.Assert.*;
 
-public class SelraRen_2Test
+public class SelraRenTest
 {
     private static final int[][] VZDALENOSTI = {{0, 1, 2}, {1, 0, 3}, {2, 3, 0}};
 
     @Test
     public void pridaniFeromonuTSPObaSmeryATSPJeden()
     {
-        SelraRen_2 tsp = new SelraRen_2(VZDALENOSTI, KlicovaSlova.TSP);
-        SelraRen_2 atsp = new SelraRen_2(VZDALENOSTI, KlicovaSlova.ATSP);
+        SelraRen tsp = new SelraRen(VZDALENOSTI, KlicovaSlova.TSP);
+        SelraRen atsp = new SelraRen(VZDALENOSTI, KlicovaSlova.ATSP);
         tsp.pridejFeromon(0, 1, 0.5d);
         atsp.pridejFeromon(0, 1, 0.5d);
         tsp.pridejFeromon(0, 1, 0.25d);
@@ -27,7 +27,7 @@ public class SelraRen_2Test
     @Test
     public void upravaFeromonuJedenSmerJenKladneMnozstvi()
     {
-        SelraRen_2 tsp = new SelraRen_2(VZDALENOSTI, KlicovaSlova.TSP);
+        SelraRen tsp = new SelraRen(VZDALENOSTI, KlicovaSlova.TSP);
         tsp.upravFeromon(1, 2, 2.0d);
         assertEquals(2.0d, tsp.getFeromon(1, 2), 0);
         assertEquals(0.0d, tsp.getFeromon(2, 1), 0);
@@ -39,7 +39,7 @@ public class SelraRen_2Test
     @Test
     public void omezeniFeromonuDoMezi()
     {
-        SelraRen_2 tsp = new SelraRen_2(VZDALENOSTI, KlicovaSlova.TSP);
+        SelraRen tsp = new SelraRen(VZDALENOSTI, KlicovaSlova.TSP);
         tsp.pridejFeromon(0, 1, 7.0d);
         tsp.pridejFeromon(0, 2, 0.02d);
         tsp.pridejFeromon(1, 2, 1.0d);
@@ -49,7 +49,7 @@ public class SelraRen_2Test
         assertEquals(0.1d, tsp.getFeromon(2, 0), 0);
         assertEquals(1.0d, tsp.getFeromon(2, 1), 0);
 
-        SelraRen_2 atsp = new SelraRen_2(VZDALENOSTI, KlicovaSlova.ATSP);
+        SelraRen atsp = new SelraRen(VZDALENOSTI, KlicovaSlova.ATSP);
         atsp.upravFeromon(0, 1, 7.0d);
         atsp.upravFeromon(1, 0, 0.02d);
         atsp.upravFeromon(1, 2, 1.0d);
