@@ -1573,7 +1573,7 @@ public class GUIACO extends JFrame implements IEventListener {
         public void run() {
             try {
                 // Without coordinates, only a distance-based graph is possible, with no drawing.
-                if (tspProblem.existujeVizualiace()) {
+                if (tspProblem.existujeVizualizace()) {
                     // The answer decides whether the coordinate-based GUIGraf is built and added
                     // as a tab. Declining still builds a graph from the distances, so the
                     // algorithms can run.

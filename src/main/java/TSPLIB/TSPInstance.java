@@ -316,7 +316,7 @@ public final class TSPInstance {
 		return vzdalenosti;
 	}	
 	
-	public boolean existujeVizualiace() {
+	public boolean existujeVizualizace() {
 		return existujeVizualizace;
 	}
 	

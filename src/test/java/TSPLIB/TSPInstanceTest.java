@@ -29,7 +29,7 @@ public class TSPInstanceTest
         // Every COMMENT line is appended with a trailing space.
         assertEquals("Six cities on a hexagon ", tsp.getKomentar());
         assertEquals(KlicovaSlova.TSP, tsp.getTypProblemu());
-        assertTrue(tsp.existujeVizualiace());
+        assertTrue(tsp.existujeVizualizace());
         assertArrayEquals(new double[]{8, -4}, tsp.getSouradniceMest()[4], 0);
         int[][] d = tsp.getVzdalenosti();
         assertEquals(5, d[0][1]);  // 3-4-5 triangle
@@ -58,7 +58,7 @@ public class TSPInstanceTest
 
         // CEIL_2D, here with the coordinates in a DISPLAY_DATA_SECTION.
         TSPInstance ceil = nacti("/ceil3.tsp");
-        assertTrue(ceil.existujeVizualiace());
+        assertTrue(ceil.existujeVizualizace());
         int[][] c = ceil.getVzdalenosti();
         assertEquals(5, c[0][1]);
         assertEquals(7, c[0][2]);  // sqrt(41) = 6.40
@@ -81,7 +81,7 @@ public class TSPInstanceTest
         {
             TSPInstance tsp = nacti(soubor);
             assertEquals(soubor, 4, tsp.getPocetMest());
-            assertFalse(soubor, tsp.existujeVizualiace());
+            assertFalse(soubor, tsp.existujeVizualizace());
             assertArrayEquals(soubor, ocekavana, tsp.getVzdalenosti());
         }
     }
