@@ -80,7 +80,7 @@ public abstract class AntColony
         long konecVypoctu = System.currentTimeMillis();                       
         
         // This is wall-clock time in seconds, e.g. 1500 ms gives 1.5.
-        this.statistika.dobaVypoctu = (double)(konecVypoctu - startVypoctu) / 1000.0d;                                                                         
+        this.statistika.dobaVypoctu = (konecVypoctu - startVypoctu) / 1000.0d;                                                                         
     }
     
     /**
@@ -215,8 +215,9 @@ public abstract class AntColony
         // calls because the start is random.
         boolean[] navstivenaMesta = new boolean[this.pMest];
 	int nejblizsiMesto = 0;
-	int delkaCesty = 0,
-            start, aktualniMesto = start = Generator.getRandomInt(this.pMest); //náhodné výchozí město
+	int delkaCesty = 0;
+        int start = Generator.getRandomInt(this.pMest); //náhodné výchozí město
+        int aktualniMesto = start;
         
 	navstivenaMesta[aktualniMesto] = true;
         for(int i = 0; i < (this.pMest-1); i++)

@@ -1636,7 +1636,6 @@ public class GUIACO extends JFrame implements IEventListener {
                     vycistiFormular();
                     zmenaStavuPolozkyMenu(jMenuItemGrafickaReprezentace, false);
                     zmenaStavuPolozkyMenu(jMenuItemLog, false);
-                    zmenaStavuPolozkyMenu(jMenuItemLog, false);
                     zmenaStavuPolozkyMenu(jMenuItemAS, false);
                     zmenaStavuPolozkyMenu(jMenuItemEAS, false);
                     zmenaStavuPolozkyMenu(jMenuItemASRank, false);
